@@ -1,8 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import java.util.Arrays;
-
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 
@@ -13,7 +11,7 @@ public record Player(String name, String permissions) implements CommandSender {
 	}
 
 	public boolean hasPermission(String permission) {
-		return isOp() || Arrays.asList(permissions.split(",")).contains(permission);
+		return isOp() || ("," + permissions + ",").contains("," + permission + ",");
 	}
 
 	public void sendMessage(String message) {

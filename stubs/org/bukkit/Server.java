@@ -1,10 +1,7 @@
 // Minecraft server stand-in: type "<player> <permissions> <command>".
 package org.bukkit;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;

@@ -64,7 +64,7 @@ public class WarpCommand implements CommandExecutor {
 			
 			if (config.contains("Config.Warps." + name)) {
 				// Iremos coletar todos os dados da Localização que foi setado nas Configurações para o teleportar.
-				World W = plugin.getServer().getWorld(config.getString("Config.Warps." + name + ".World"));
+				World world = plugin.getServer().getWorld(config.getString("Config.Warps." + name + ".World"));
 				double X = Double.valueOf(config.getString("Config.Warps." + name + ".Warp-X"));
 				double Y = Double.valueOf(config.getString("Config.Warps." + name + ".Warp-Y"));
 				double Z = Double.valueOf(config.getString("Config.Warps." + name + ".Warp-Z"));
@@ -72,7 +72,7 @@ public class WarpCommand implements CommandExecutor {
 				float pitch = Float.valueOf(config.getString("Config.Warps." + name + ".Warp-PITCH"));
 				
 				// Construindo a Localização a partir dos dados coletados em cima.
-				Location l = new Location(W, X, Y, Z, yaw, pitch);
+				Location location = new Location(world, X, Y, Z, yaw, pitch);
 					
 				// Se o Jogador tiver a Permissão para Não estar Delay (ou for OP), ele irá apenas teleportar o Jogador para o Warp, se não for decorrer um delay de 60 ticks.
 				if (!player.hasPermission("warp.passcooldown") && !player.isOp()) {
@@ -82,7 +82,7 @@ public class WarpCommand implements CommandExecutor {
 					Bukkit.getScheduler().runTaskLater(plugin, new Runnable() {
 						@Override
 						public void run() {
-							player.teleport(l);
+							player.teleport(location);
 							
 							String path = "Config.warptp-message";
 							player.sendMessage(ChatColor.translateAlternateColorCodes('&',
@@ -90,7 +90,7 @@ public class WarpCommand implements CommandExecutor {
 						}
 					}, 60L);
 				} else {
-					player.teleport(l);
+					player.teleport(location);
 					
 					String path = "Config.warptp-message";
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&',
